@@ -15,13 +15,13 @@ import org.junit.Test;
 public class SkullLibraryTest
 {
 	private final File library = new File("plugins/SkullLibrary/library.yml");
-	
+
 	@Before
 	public void removeLibrary()
 	{
 		library.delete();
 	}
-	
+
 	private static String run(String typed) throws Exception
 	{
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -32,7 +32,7 @@ public class SkullLibraryTest
 		System.setOut(out);
 		return printed.toString("UTF-8");
 	}
-	
+
 	@Test
 	public void enableWritesDefaultsAndKeepsOwnSkulls() throws Exception
 	{
@@ -42,25 +42,25 @@ public class SkullLibraryTest
 		Files.write(library.toPath(), "skulls: [creeper@simple@MHF_Creeper]".getBytes());
 		assertEquals("CONSOLE: §aCreeper\n", run("/skulllib\n"));
 	}
-	
+
 	@Test
 	public void listForOpsOnly() throws Exception
 	{
 		assertEquals("Steve: §aApple\nSteve: §aLemon\nAlex: §cInsufficient permissions!\n", run("Steve /skulllib\nAlex /skulllib\n"));
 	}
-	
+
 	@Test
 	public void giveSimpleSkull() throws Exception
 	{
 		assertEquals("Steve received SKULL_ITEM:3 owner mhf_apple, name §oApple\nSteve: §aGiven 'Apple'\n", run("Steve /skulllib apple\n"));
 	}
-	
+
 	@Test
 	public void giveComplexSkullThroughConsole() throws Exception
 	{
 		assertTrue(run("Steve /skullib lemon\n").matches("CONSOLE issued: give Steve skull 1 3 \\{display:\\{Name:Lemon},SkullOwner:.*}\nSteve: §aGiven 'Lemon'\n"));
 	}
-	
+
 	@Test
 	public void refusals() throws Exception
 	{
