@@ -19,15 +19,15 @@ public final class LoadYaml
 	{
 		File folder = Bukkit.getServer().getPluginManager().getPlugin("SkullLibrary").getDataFolder();
 		folder.mkdir();
-        File options = new File(folder, "library.yml");
+        File file = new File(folder, "library.yml");
         
         try {
-			options.createNewFile();
+			file.createNewFile();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
         
-        lib = YamlConfiguration.loadConfiguration(options);
+        lib = YamlConfiguration.loadConfiguration(file);
         
         lib.options().header("SkullLibrary by HeadCrafter\n\nInsert your skulls shortcuts with SkullName@type@args.\nUse 'simple' or 'complex' as type.\nsimple = only skull owner\ncomplex = skulls with tags like 'texture'. Complete list: http://heads.freshcoal.com/maincollectionlist.php");
         
@@ -46,7 +46,7 @@ public final class LoadYaml
         lib.options().copyDefaults(true);
         
         try {
-			lib.save(options);
+			lib.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
